@@ -456,7 +456,7 @@ public class CCamembert extends Panel implements Runnable {
   }
   public synchronized void hide() 
   {
-	  super.setVisible(false);
+	  super.hide();
       if ( ! isVisible( ) && thread != null ) 
 		suspend = true;
   }
@@ -925,7 +925,7 @@ public class CCamembert extends Panel implements Runnable {
   	    repaintAll (null);
   	    return;
   	 }
-  	 super.setBounds(x,y,w,h);
+  	 super.reshape(x,y,w,h);
      validate();
      repaintAll (null);
   }
@@ -1175,7 +1175,7 @@ public class CCamembert extends Panel implements Runnable {
 
   public synchronized void show() 
   {
-	super.setVisible(true);
+	super.show();
     if ( isVisible ( ) ) 
     {
 		suspend = false;
