@@ -95,12 +95,12 @@ public String connEtoM1_Value(String repertoire) {
 	// the year ends the string; its position depends on the time zone name length
 	sDate = sDate + "-" + date.toString().substring(date.toString().length() - 4) + ".gst";
 	if (chemin.length() == 0)
-		return "\\";
+		return File.separator;
 	else
-		if (chemin.charAt(chemin.length() - 1) == '\\')
+		if (chemin.endsWith(File.separator))
 			return chemin + "gestic" + "-" + sDate;
 		else
-			return chemin + "\\gestic" + "-" + sDate;
+			return chemin + File.separator + "gestic" + "-" + sDate;
 }
 /**
  * connEtoM2:  (Annuler.action.actionPerformed(java.awt.event.ActionEvent) --> CSauver.dispose()V)
@@ -291,8 +291,8 @@ public void setLes_Cartes(CCartes newValue) {
 }
 public void valider_ActionPerformed() {
 	if (les_Cartes != null) {
-		File fichier = new File(getJLabel1().getText());
-		if (fichier.isFile() == false)
+		File repertoire = new File(getJTextField1().getText());
+		if (repertoire.isDirectory() == false)
 			javax.swing.JOptionPane.showMessageDialog(this,"Erreur fichier","",javax.swing.JOptionPane.INFORMATION_MESSAGE);
 		else {
 			les_Cartes.sauver(getJLabel1().getText());
