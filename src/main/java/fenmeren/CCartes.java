@@ -58,8 +58,7 @@ public class CCartes
  */
  protected void appliquer_filtre()
  {
-  if (les_Cartes_Anciennes == null)
-   les_Cartes_Anciennes = (Vector)les_Cartes.clone();
+  les_Cartes_Anciennes = (Vector)les_Cartes.clone();
   int taille = les_Cartes.size();
   int taille_init = les_Cartes.size();
   int nb_del = 0;
@@ -119,25 +118,25 @@ public class CCartes
     // Application de l'operateur
     if (operateur.equals(">="))
     {
-     if (valeur1.compareTo(valeur2) < 0)
+     if (Double.valueOf(valeur1).compareTo(Double.valueOf(valeur2)) < 0)
       garder = false;
     }
     else
      if (operateur.equals("<="))
      {
-      if (valeur1.compareTo(valeur2) > 0)
+      if (Double.valueOf(valeur1).compareTo(Double.valueOf(valeur2)) > 0)
        garder = false;
      }
      else
       if (operateur.equals("="))
       {
-       if (valeur1.compareTo(valeur2) != 0)
+       if (Double.valueOf(valeur1).compareTo(Double.valueOf(valeur2)) != 0)
         garder = false;
       }
       else
        if (operateur.equals("!="))
        {
-        if (valeur1.compareTo(valeur2) == 0)
+        if (Double.valueOf(valeur1).compareTo(Double.valueOf(valeur2)) == 0)
          garder = false;
        }
    }
@@ -187,7 +186,7 @@ public class CCartes
  */
  public void clearFiltre()
  {
-  filtre = null;
+  filtre = new Vector();
  }
 
 

@@ -37,7 +37,7 @@ public void actionPerformed(ActionEvent e) {
 		connEtoC2(e);
 }
 protected void afficher_editions() {
-	if (les_Cartes != null) {
+	if ((les_Cartes != null) && (getJPanel1().getComponentCount() == 0)) {
 		Vector liste = new Vector();
 		for (int i=0; i<CCartes.collections.length; i++)
 			liste.addElement(CCartes.collections[i][1]);
