@@ -9,6 +9,7 @@ import java.lang.reflect.Constructor;
 
 import javax.swing.ImageIcon;
 import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -80,6 +81,8 @@ public void actionPerformed(ActionEvent e) {
 	if (e.getSource() == getEditSelection()) connEtoM6(e);
 	if (e.getSource() == getSelection()) connEtoC6(e);
 	if (e.getSource() == getInitialiser()) connEtoC16(e);
+	if (e.getSource() == getMiseAJour()) connEtoC17(e);
+	if (e.getSource() == getAPropos()) connEtoC18(e);
 }
 public void cAnalyser1_WindowClosed() {
 	this.setEnabled(true);
@@ -160,6 +163,20 @@ private void connEtoC15(WindowEvent arg1) {
 private void connEtoC16(ActionEvent arg1) {
 	try {
 		this.initialiser_ActionPerformed();
+	} catch (java.lang.Throwable ivjExc) {
+		handleException(ivjExc);
+	}
+}
+private void connEtoC17(ActionEvent arg1) {
+	try {
+		this.miseAJour_ActionPerformed();
+	} catch (java.lang.Throwable ivjExc) {
+		handleException(ivjExc);
+	}
+}
+private void connEtoC18(ActionEvent arg1) {
+	try {
+		this.aPropos_ActionPerformed();
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -261,6 +278,13 @@ private void connEtoM6(ActionEvent arg1) {
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
+}
+public void aPropos_ActionPerformed() {
+	JOptionPane.showMessageDialog(
+		this,
+		"Gestic 2.0 Version alpha\nAlex Martin\nSam Bernard\n(c) Atelier Exemple 2000",
+		"A Propos",
+		JOptionPane.INFORMATION_MESSAGE);
 }
 public void cRestaurer1_WindowClosed(WindowEvent windowEvent) {
 	this.setEnabled(true);
@@ -1195,6 +1219,8 @@ private void initConnections() throws java.lang.Exception {
 	getEditSelection().addActionListener(this);
 	getSelection().addActionListener(this);
 	getInitialiser().addActionListener(this);
+	getMiseAJour().addActionListener(this);
+	getAPropos().addActionListener(this);
 }
 public void initialiser_ActionPerformed() {
 	int i;
@@ -1284,6 +1310,30 @@ public static void main(java.lang.String[] args) {
 		System.err.println("Exception occurred in main() of  JFrame");
 		exception.printStackTrace(System.out);
 	}
+}
+public void miseAJour_ActionPerformed() {
+	JFileChooser fichier = new JFileChooser(getPath());
+	String[] editions = new String[CCartes.collections.length];
+	for (int i = 0; i < editions.length; i++)
+		editions[i] = CCartes.collections[i][1];
+	if (fichier.showOpenDialog(this) != JFileChooser.APPROVE_OPTION)
+		return;
+	Object edition = JOptionPane.showInputDialog(
+		this,
+		"Edition des cartes importees :",
+		"Mise a jour",
+		JOptionPane.QUESTION_MESSAGE,
+		null,
+		editions,
+		editions[0]);
+	if (edition == null)
+		return;
+	les_Cartes.importer2(fichier.getSelectedFile().getPath(), CCartes.string_to_Collection((String) edition));
+	JOptionPane.showMessageDialog(
+		this,
+		"Mise a jour terminée",
+		"Mise a jour",
+		JOptionPane.INFORMATION_MESSAGE);
 }
 public void quitter_ActionPerformed() {
 	// Sauvegarde
