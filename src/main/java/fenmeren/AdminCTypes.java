@@ -23,7 +23,7 @@ public class AdminCTypes extends Frame implements ActionListener {
 	private CTypes les_Types;
 	private int courant;
 
-	public AdminCTypes() {
+	public AdminCTypes(String path) {
 		long k=System.currentTimeMillis();
 		int x=127;
 		int b=104;
@@ -147,7 +147,7 @@ public class AdminCTypes extends Frame implements ActionListener {
 		body.setForeground(new Color(153, 153, 204));
 
 
-		les_Types=new CTypes("f:\\sources\\gestic2\\");
+		les_Types=new CTypes(path);
 		les_Types.charger();
 		courant=-1;
 		affiche();
@@ -163,7 +163,7 @@ public class AdminCTypes extends Frame implements ActionListener {
 	public void actionPerformed(ActionEvent e) {
 		Object comp=e.getSource();
 		if(comp==suivant) {
-			if(courant<les_Types.size())
+			if(courant<les_Types.size()-1)
 				courant++;
 			affiche();
 			return;
@@ -181,7 +181,7 @@ public class AdminCTypes extends Frame implements ActionListener {
 		}
 	}
 	public void affiche() {
-		if(courant<0 || courant>les_Types.size())
+		if(courant<0 || courant>=les_Types.size())
 			return;
 		CType type = (CType)(les_Types.elementAt(courant));
 		numero.setText(""+type.numero);
@@ -190,11 +190,11 @@ public class AdminCTypes extends Frame implements ActionListener {
 		extention_Francais.setText(type.extention_Francais);
 		nom_Anglais.setText(type.nom_Anglais);
 		extention_Anglais.setText(type.extention_Anglais);
-		setTitle(getTitle()+les_Types.size());
+		setTitle("Gestic 2.0b - Administration des types. "+les_Types.size());
 	}
 
 	public static void main(String args[]) {
-		AdminCTypes aCAdminCTypes= new AdminCTypes();	
+		AdminCTypes aCAdminCTypes= new AdminCTypes(args.length == 1 ? args[0] : "f:\\sources\\gestic2\\");
 		aCAdminCTypes.setVisible(true);
 	}
 }
