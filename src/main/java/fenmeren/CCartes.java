@@ -174,6 +174,8 @@ public class CCartes
  */
  public void charger ( String _nomFichier )
  {
+  if ( getFiltrer() )
+   setFiltrer(false);
   pret = false;
   CThreadCartes thread = new CThreadCartes(this);
   thread.nomFichier = _nomFichier;
@@ -318,6 +320,8 @@ public class CCartes
  */
  public void importer2 ( String nom_Fichier, int numero_Collection )
  {
+  if ( getFiltrer() )
+   setFiltrer(false);
   FileReader fr = null;
   BufferedReader br = null;
   String phrase = "";
@@ -585,17 +589,17 @@ public class CCartes
    if (phrase.length() > 0)
     if (phrase.charAt(0) == ':')
      phrase = phrase.substring ( 1, phrase.length()).trim();
-   carte.texte_Anglais = phrase;
+   carte.texte_Anglais = phrase.length() > 0 ? phrase : null;
    // texte decoration
    phrase = ((String)vecteur.elementAt(7)).trim();
    // suppression du ':' initial
    if (phrase.length() > 0)
     if (phrase.charAt(0) == ':')
      phrase = phrase.substring ( 1, phrase.length()).trim();
-   carte.texte_Decoration_Anglais = phrase;
+   carte.texte_Decoration_Anglais = phrase.length() > 0 ? phrase : null;
    // artiste
    phrase = ((String)vecteur.elementAt(8)).trim();
-   carte.artiste = phrase;
+   carte.artiste = phrase.length() > 0 ? phrase : null;
    // suppression des elements
    for(int k = 0; k < 10; k++)
     vecteur.removeElementAt(0);

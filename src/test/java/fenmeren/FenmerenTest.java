@@ -56,9 +56,10 @@ public class FenmerenTest extends Outils {
 	@Test
 	public void miseAJourImporteLaListeSousLEdition() throws Exception {
 		File liste = dossier.newFile("mirage.txt");
-		Files.write(liste.toPath(), ("1\nWall of Roots\nGreen\nSummon Wall\n1G\n0/5\n: Add G.\n: Roots.\nJohn Matson\n------\n"
+		Files.write(liste.toPath(), ("1\nWall of Roots\nGreen\nSummon Wall\n1G\n0/5\n: Add G.\n\nJohn Matson\n------\n"
 			+ "2\nCounterspell\nBlue\nInterrupt\nUU\nn/a\nCounter target spell.\n: No.\nMark Poole\n------\n").getBytes());
 		demarrer();
+		choisir("Selection");
 		repondre((Object) null);
 		choisir("MiseAJour");
 		repondre(liste, JOptionPane.CANCEL_OPTION);
@@ -75,11 +76,14 @@ public class FenmerenTest extends Outils {
 		assertEquals(0, mur.type);
 		assertEquals("0100010", mur.cout_Mana);
 		assertEquals(5, mur.endurance);
+		assertNull(mur.texte_Decoration_Anglais);
+		assertEquals("John Matson", mur.artiste);
 		CCarte contresort = relues.elementAt(13002);
 		assertEquals(6, contresort.type);
 		assertEquals("0000200", contresort.cout_Mana);
 		assertEquals(-255, contresort.puissance);
 		assertNull(relues.elementAt(1013));
+		assertNull(relues.elementAt(0));
 	}
 
 	@Test

@@ -51,7 +51,9 @@ public class FichiersTest extends Outils {
 			((CCarte) carte).possession = 0;
 		assertEquals("Erreur fichier", valider("Restaurer", "CRestaurer1", archive + ".absent"));
 		assertEquals(0, fenmeren.les_Cartes.elementAt(1004).possession);
+		choisir("Selection");
 		assertEquals("Restauration terminée", valider("Restaurer", "CRestaurer1", archive));
+		choisir("Selection");
 		assertEquals(10, fenmeren.les_Cartes.les_Cartes.size());
 		assertEquals(3, fenmeren.les_Cartes.elementAt(1004).possession);
 	}
