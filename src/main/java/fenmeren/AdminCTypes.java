@@ -58,6 +58,11 @@ public class AdminCTypes extends Frame implements ActionListener {
 			b=quitter.getPreferredSize().width;
 		quitter.addActionListener(this);
 		body.add(quitter);
+		addWindowListener(new java.awt.event.WindowAdapter() {
+			public void windowClosing(java.awt.event.WindowEvent e) {
+				quitter.doClick();
+			}
+		});
 
 		suivant.setBounds(37,141,b,19);
 		precedent.setBounds(37,161,b,19);
@@ -149,7 +154,7 @@ public class AdminCTypes extends Frame implements ActionListener {
 
 		les_Types=new CTypes(path);
 		les_Types.charger();
-		courant=-1;
+		courant=0;
 		affiche();
 		setTitle("Gestic 2.0b - Administration des types.");
 		long k1=System.currentTimeMillis();
@@ -162,6 +167,16 @@ public class AdminCTypes extends Frame implements ActionListener {
 	
 	public void actionPerformed(ActionEvent e) {
 		Object comp=e.getSource();
+		// le type affiche recoit ce qui a ete saisi (un champ vide vaut null, comme dans types.gst)
+		if(courant<les_Types.size()) {
+			CType type = (CType)(les_Types.elementAt(courant));
+			type.numero=new Integer(numero.getText()).intValue();
+			type.correspondance=new Integer(correspondance.getText()).intValue();
+			type.nom_Francais=nom_Francais.getText().length()>0 ? nom_Francais.getText() : null;
+			type.extention_Francais=extention_Francais.getText().length()>0 ? extention_Francais.getText() : null;
+			type.nom_Anglais=nom_Anglais.getText().length()>0 ? nom_Anglais.getText() : null;
+			type.extention_Anglais=extention_Anglais.getText().length()>0 ? extention_Anglais.getText() : null;
+		}
 		if(comp==suivant) {
 			if(courant<les_Types.size()-1)
 				courant++;

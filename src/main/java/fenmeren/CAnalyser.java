@@ -70,9 +70,9 @@ public void afficher_Valeurs(int couleur) {
 				String s2=""+this.stats[couleur][type][rarete][2];
 				String espaces="          ";
 				getDefaultListModel1().addElement(
-					" Possede : "+s0+espaces.substring(0,5-s0.length())
-					+" Nb Diff : "+s1+espaces.substring(0,5-s1.length())
-					+" Cote Total : "+s2+espaces.substring(0,5-s2.length())
+					" Possede : "+s0+espaces.substring(0,Math.max(0,5-s0.length()))
+					+" Nb Diff : "+s1+espaces.substring(0,Math.max(0,5-s1.length()))
+					+" Cote Total : "+s2+espaces.substring(0,Math.max(0,5-s2.length()))
 					);
 			}
 			

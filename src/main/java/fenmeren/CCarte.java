@@ -169,6 +169,7 @@ public class CCarte implements Serializable {
 	* @param phrase La chaine &#224; partir de laquelle on va cr&#233;er la CCarte
 	*/
 	public CCarte(String phrase) {
+		this();
 		StringTokenizer token = null;
 		token = new StringTokenizer(phrase, "|");
 		// ancien format sans les champs nbdif, dates et capacite : on complete avec les valeurs par defaut
@@ -203,7 +204,7 @@ public class CCarte implements Serializable {
 		date2 = new Long(token.nextToken()).longValue();
 		date3 = new Long(token.nextToken()).longValue();
 		date4 = new Long(token.nextToken()).longValue();
-		capacite = new Integer(token.nextToken()).intValue();
+		capacite = new Long(token.nextToken()).longValue();
 		if(nom_Francais.equals("null")) {
 			nom_Francais = null;
 		}

@@ -741,6 +741,13 @@ public class CCartes
    catch ( IOException e )
    {
     System.out.println ( new StringBuffer( "CCartes.sauve () : Erreur lors de l'ecriture dans le fichier - " ) .append ( e ).toString() );
+    try
+    {
+     bw.close();
+    }
+    catch ( IOException e2 )
+    {
+    }
     return;
    }
    i++;
@@ -816,7 +823,7 @@ public class CCartes
  public String toString()
  {
   String retour = "";
-  for(int i = 0; i < les_Cartes.size() - 1; i++)
+  for(int i = 0; i < les_Cartes.size(); i++)
   {
    CCarte carte = (CCarte)les_Cartes.elementAt(i);
    retour = new StringBuffer( retour ) .append( carte.toString() ) .append( '\n' ) .append( '\r' ).toString();

@@ -72,8 +72,8 @@ public int getNbLigne() {
  */
 public String getText_cases() {
 	String text = "";
-	for (int x=0; x<nbColonne; x++)
-		for (int y=0; y<nbLigne; y++)
+	for (int y=0; y<nbLigne; y++)
+		for (int x=0; x<nbColonne; x++)
 			text = text + '|' + getCase(x,y);
 	return text;
 }

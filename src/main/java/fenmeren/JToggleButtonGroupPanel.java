@@ -31,7 +31,7 @@ public void actionPerformed(ActionEvent event)
   if(((JToggleButton)event.getSource())!=((JToggleButton)toggles.elementAt(i)))
    ((JToggleButton)toggles.elementAt(i)).setSelected(false);
   else
-   selectedButton=i;
+   selectedButton=((JToggleButton)event.getSource()).isSelected() ? i : -1;
  }
   
  if(selectedButton!=ancien)

@@ -11,6 +11,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
+import javax.swing.JToggleButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -43,6 +44,7 @@ public class CollectionTest extends Outils {
 	@Test
 	public void analyserCompteParCouleurTypeEtRarete() throws Exception {
 		demarrer();
+		fenmeren.les_Cartes.elementAt(10002).cote = 1500;
 		CAnalyser analyser = (CAnalyser) ouvrir("Analyser", "CAnalyser1");
 		// Rouge : Wall of Stone (Invocation, rarete 10, 2 x 0.5) et Mons's Goblin Raiders (Invocation, rarete 0, 4 x 0.25)
 		assertEquals(2, analyser.stats[2][0][1][0]);
@@ -56,6 +58,16 @@ public class CollectionTest extends Outils {
 		// Vert : Cyclone, Enchantement non possede
 		assertEquals(1, analyser.stats[1][3][1][1]);
 		assertEquals(0, analyser.stats[1][3][1][0]);
+		// Chrome : Nicol Bolas a 1500 vaut 150000 centimes ; un second clic eteint le bouton et vide la liste
+		JToggleButton chrome = composant(analyser, "ToggleChrome");
+		JList liste = composant(analyser, "JList1");
+		SwingUtilities.invokeAndWait(() -> chrome.doClick());
+		String lignes = "";
+		for (int i = 0; i < liste.getModel().getSize(); i++)
+			lignes += liste.getModel().getElementAt(i) + "\n";
+		assertTrue(lignes.contains("Cote Total : 150000"));
+		SwingUtilities.invokeAndWait(() -> chrome.doClick());
+		assertEquals(0, liste.getModel().getSize());
 	}
 
 	@Test
@@ -73,6 +85,8 @@ public class CollectionTest extends Outils {
 		assertEquals("10", grille.getCase(1, 8));
 		assertEquals("25", grille.getCase(1, 9));
 		assertEquals("72.9", grille.getCase(2, 9));
+		grille.setText_cases(grille.getText_cases());
+		assertEquals("12.0", grille.getCase(2, 1));
 		assertEquals(16, camembert.valeur[0]);
 		assertEquals(41, camembert.valeur[5]);
 		assertEquals(21, camembert.valeur[6]);

@@ -33,6 +33,9 @@ public class FenmerenTest extends Outils {
 		cartes.sauver();
 		assertEquals(Files.readAllLines(new File("data/cartes.gst").toPath()), Files.readAllLines(new File(repertoire + "cartes.gst").toPath()));
 		assertEquals(Files.readAllLines(new File("data/types.gst").toPath()), Files.readAllLines(new File(repertoire + "types.gst").toPath()));
+		assertTrue(cartes.toString().endsWith(cartes.les_Cartes.lastElement() + "\n\r"));
+		cartes.elementAt(1001).capacite = 4294967296L;
+		cartes.sauver();
 		CCartes relues = charger();
 		for (int i = 0; i < cartes.les_Cartes.size(); i++)
 			assertEquals(cartes.les_Cartes.elementAt(i).toString(), relues.les_Cartes.elementAt(i).toString());
