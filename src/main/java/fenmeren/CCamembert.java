@@ -33,8 +33,8 @@ public class CCamembert extends Panel implements Runnable {
 		                            	  		Color.orange, Color.pink };
      
     // les fontes utilisÈes               
-    protected static Font fonteIntitule = new Font ( "TimesRoman",Font.PLAIN,16 );
-    protected static Font fonteValeur = new Font ( "Courier",Font.PLAIN,16 );   
+    protected Font fonteIntitule = new Font ( "TimesRoman",Font.PLAIN,16 );
+    protected Font fonteValeur = new Font ( "Courier",Font.PLAIN,16 );   
      
     public class Mvt {
         public float x[];
@@ -292,6 +292,7 @@ public class CCamembert extends Panel implements Runnable {
     largeurValeur += coteCarre + 15;
     xIntitule = largeurValeur;
     
+    maxStringWidth = 0;
     for ( int i = 0; i < intitule.length; i ++ )
     {
     	v = fm.stringWidth( intitule[i] );
@@ -1159,6 +1160,7 @@ public class CCamembert extends Panel implements Runnable {
   // on connecte le thread
   public void start() 
   {
+	stop();
 	setSelected(-1);
     thread = new Thread(this);
 	thread.start();

@@ -243,6 +243,8 @@ private javax.swing.JButton getValider() {
  * @param exception java.lang.Throwable
  */
 private void handleException(Throwable exception) {
+	System.out.println("--------- EXCEPTION NON INTERCEPTEE---------");
+	exception.printStackTrace(System.out);
 }
 private void initConnections() throws java.lang.Exception {
 	getJTextField1().addCaretListener(ivjEventHandler);
@@ -292,7 +294,7 @@ public void setLes_Cartes(CCartes newValue) {
 public void valider_ActionPerformed() {
 	if (les_Cartes != null) {
 		File repertoire = new File(getJTextField1().getText());
-		if (repertoire.isDirectory() == false)
+		if (repertoire.isDirectory() == false || repertoire.canWrite() == false)
 			javax.swing.JOptionPane.showMessageDialog(this,"Erreur fichier","",javax.swing.JOptionPane.INFORMATION_MESSAGE);
 		else {
 			les_Cartes.sauver(getJLabel1().getText());

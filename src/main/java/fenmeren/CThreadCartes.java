@@ -39,6 +39,9 @@ public void run() {
 	} catch (EOFException skip) 		// Fin du fichier	
 	{} catch (Exception e) {			// Erreur de lecture
 		System.out.println("CThreadCartes.run () : Erreur lors de la lecture dans le fichier - " + e);
+		try {
+			br.close();
+		} catch (IOException e2) {}
 		return;
 	}
 	try {

@@ -82,6 +82,13 @@ public class CTypes
   catch(Exception e)
   {
   	System.out.println("CTypes.charger () : Erreur lors de la lecture dans le fichier - "+e);
+	try
+	{
+	 br.close();
+	}
+	catch(IOException e2)
+	{
+	}
 	return;
   }
 
@@ -123,9 +130,9 @@ public class CTypes
   
    if
    (
-    (courant.nom_Anglais.equals(phrase1)&&(courant.extention_Anglais!=null)&&(courant.extention_Anglais.equals(phrase2)))
+    (phrase1.equals(courant.nom_Anglais)&&(courant.extention_Anglais!=null)&&(courant.extention_Anglais.equals(phrase2)))
 	||
-	(courant.nom_Anglais.equals(phrase1)&&(courant.extention_Anglais==null)&&(phrase2==null))
+	(phrase1.equals(courant.nom_Anglais)&&(courant.extention_Anglais==null)&&(phrase2==null))
    )
     return (courant.numero);
   }
@@ -150,9 +157,9 @@ public class CTypes
 
    if
    (
-    (courant.nom_Francais.equals(phrase1)&&(courant.extention_Francais!=null)&&(courant.extention_Francais.equals(phrase2)))
+    (phrase1.equals(courant.nom_Francais)&&(courant.extention_Francais!=null)&&(courant.extention_Francais.equals(phrase2)))
 	||
-	(courant.nom_Francais.equals(phrase1)&&(courant.extention_Francais==null)&&(phrase2==null))
+	(phrase1.equals(courant.nom_Francais)&&(courant.extention_Francais==null)&&(phrase2==null))
    )
     return(courant.numero);
   }
@@ -249,6 +256,13 @@ public class CTypes
    catch(IOException e)
    {
 	System.out.println("CTypes.sauve () : Erreur lors de l'ecriture dans le fichier - "+e);
+	try
+	{
+	 bw.close();
+	}
+	catch(IOException e2)
+	{
+	}
 	return;
    }
   }

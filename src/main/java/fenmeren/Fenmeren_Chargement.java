@@ -217,6 +217,8 @@ public class Fenmeren_Chargement extends JFrame
 	 */
 	private void handleException(java.lang.Throwable exception)
 	{
+		System.out.println("--------- EXCEPTION NON INTERCEPTEE---------");
+		exception.printStackTrace(System.out);
 	}
 	
 	/**
