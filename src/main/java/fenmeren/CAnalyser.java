@@ -36,8 +36,6 @@ public class CAnalyser extends JFrame implements java.beans.PropertyChangeListen
 	private javax.swing.JList ivjJList1 = null;
 	private DefaultListModel ivjDefaultListModel1 = null;
 
-	static Class windowClass;
-
 
 public CAnalyser() {
 	super();
@@ -519,20 +517,8 @@ public static void main(java.lang.String[] args) {
 		aCAnalyser = new CAnalyser();
 		try {
 			Class aCloserClass = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
-
-			Class parmTypes[] = new Class[1];
-			Class cls = windowClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("java.awt.Window");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				};
-				windowClass = cls;
-			};
-			parmTypes[0] = cls;
-			Object parms[] = new Object[1];
-			parms[0] = aCAnalyser;
+			Class parmTypes[] = { java.awt.Window.class };
+			Object parms[] = { aCAnalyser };
 			java.lang.reflect.Constructor aCtor = aCloserClass.getConstructor(parmTypes);
 			aCtor.newInstance(parms);
 		} catch (java.lang.Throwable exc) {};

@@ -84,7 +84,6 @@ public class CEditer extends JFrame implements ActionListener, ListSelectionList
 	private JLabel ivjNbdif = null;
 	private JLabel ivjPossession = null;
 	private JLabel ivjRarete = null;
-	static Class windowClass;
 
 	public CEditer() {
 		super();
@@ -1484,18 +1483,7 @@ public class CEditer extends JFrame implements ActionListener, ListSelectionList
 			aCEditer = new CEditer();
 			try {
 				Class aCloserClass = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
-				Class[] cs = new Class[1];
-				Class c = windowClass;
-
-				if(c == null)
-					try {
-						c = Class.forName("java.awt.Window");
-						windowClass = c;
-					} catch(ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-				cs[0] = c;
-				Class[] parmTypes = cs;
+				Class[] parmTypes = { java.awt.Window.class };
 				Object[] parms = { aCEditer };
 				Constructor aCtor = aCloserClass.getConstructor(parmTypes);
 

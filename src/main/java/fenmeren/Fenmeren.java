@@ -61,7 +61,6 @@ public class Fenmeren extends JFrame implements ActionListener, WindowListener {
 	private JMenuItem ivjEditSelection = null;
 	private JMenuBar ivjGestic2JMenuBar = null;
 	protected String path;
-	static Class windowClass;
 
 public Fenmeren() {
 	super();
@@ -1297,7 +1296,7 @@ public static void main(java.lang.String[] args) {
 		/* Add a window listener for WINDOW_CLOSING event */
 		try {
 			Class aCloserClass = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
-			Class[] parmTypes = { (windowClass != null) ? windowClass : (windowClass = Class.forName("java.awt.Window")) };
+			Class[] parmTypes = { java.awt.Window.class };
 			Object[] parms = { aFenmeren };
 			Constructor aCtor = aCloserClass.getConstructor(parmTypes);
 			aCtor.newInstance(parms);
