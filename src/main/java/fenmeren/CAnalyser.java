@@ -197,7 +197,7 @@ private javax.swing.JList getJList1() {
 		try {
 			ivjJList1 = new javax.swing.JList();
 			ivjJList1.setName("JList1");
-			ivjJList1.setFont(new java.awt.Font("monospaced", 0, 12));
+			ivjJList1.setFont(new java.awt.Font("monospaced", java.awt.Font.PLAIN, 12));
 			ivjJList1.setBounds(0, 0, 160, 120);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);

@@ -430,7 +430,7 @@ public class CCamembert extends Panel implements Runnable {
 			
 			if ( dist < (largeurCam+30)*(largeurCam+30))
 			{
-				int l = (int)  (Math.acos(dx/Math.sqrt(dist))/(Math.PI/50));
+				int l = (int)  (Math.acos(dx/Math.sqrt(dist))/pi50);
 				if ( dy > 0 ) l = 100-l;
 				int m = 0;
 				

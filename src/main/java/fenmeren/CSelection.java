@@ -144,7 +144,7 @@ private JPanel getJPanel1() {
 private BoxLayout getJPanel1BoxLayout() {
 	BoxLayout ivjJPanel1BoxLayout = null;
 	try {
-		ivjJPanel1BoxLayout = new BoxLayout(getJPanel1(),1);
+		ivjJPanel1BoxLayout = new BoxLayout(getJPanel1(), BoxLayout.Y_AXIS);
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}

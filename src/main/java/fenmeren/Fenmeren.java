@@ -327,7 +327,7 @@ private JMenu getAide() {
 			ivjAide.setName("Aide");
 			ivjAide.setMnemonic('A');
 			ivjAide.setText("Aide");
-			ivjAide.setHorizontalTextPosition(4);
+			ivjAide.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjAide.setIcon(new ImageIcon(getClass().getResource("/aide.jpg")));
 			ivjAide.setHorizontalAlignment(SwingConstants.LEADING);
 			ivjAide.add(getAPropos());
@@ -354,7 +354,7 @@ private JMenuItem getAnalyser() {
 			ivjAnalyser.setToolTipText("Analyse statistique complete de la collection");
 			ivjAnalyser.setMnemonic('A');
 			ivjAnalyser.setText("Analyser");
-			ivjAnalyser.setHorizontalTextPosition(4);
+			ivjAnalyser.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjAnalyser.setIcon(new ImageIcon(getClass().getResource("/analyser.jpg")));
 			ivjAnalyser.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F7, 0));
 			try {
@@ -380,7 +380,7 @@ private JMenuItem getAnalyserDecks() {
 			ivjAnalyserDecks.setIcon(new ImageIcon(getClass().getResource("/analyser.jpg")));
 			ivjAnalyserDecks.setText("Analyser");
 			ivjAnalyserDecks.setActionCommand("AnalyserDecks");
-			ivjAnalyserDecks.setHorizontalTextPosition(4);
+			ivjAnalyserDecks.setHorizontalTextPosition(SwingConstants.RIGHT);
 			try {
 				ivjAnalyserDecks.setIcon(new ImageIcon(getClass().getResource("analyser.jpg")));
 			} catch (Exception e) {
@@ -405,7 +405,7 @@ private JMenuItem getAPropos() {
 			ivjAPropos.setMnemonic('P');
 			ivjAPropos.setText("A Propos");
 			ivjAPropos.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F1, ActionEvent.ALT_MASK));
-			ivjAPropos.setHorizontalTextPosition(4);
+			ivjAPropos.setHorizontalTextPosition(SwingConstants.RIGHT);
 			try {
 				ivjAPropos.setIcon(new ImageIcon(getClass().getResource("apropos.jpg")));
 			} catch (Exception e) {
@@ -477,7 +477,7 @@ private JMenuItem getChargerDecks() {
 			ivjChargerDecks.setIcon(new ImageIcon(getClass().getResource("/miseajour.jpg")));
 			ivjChargerDecks.setText("Charger");
 			ivjChargerDecks.setActionCommand("ChargerDecks");
-			ivjChargerDecks.setHorizontalTextPosition(4);
+			ivjChargerDecks.setHorizontalTextPosition(SwingConstants.RIGHT);
 			try {
 				ivjChargerDecks.setIcon(new ImageIcon(getClass().getResource("miseajour.jpg")));
 			} catch (Exception e) {
@@ -501,7 +501,7 @@ private JMenu getCollection() {
 			ivjCollection.setToolTipText("Gestion de la collection");
 			ivjCollection.setMnemonic('C');
 			ivjCollection.setText("Collection");
-			ivjCollection.setHorizontalTextPosition(4);
+			ivjCollection.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjCollection.setIcon(new ImageIcon(getClass().getResource("/collection.jpg")));
 			ivjCollection.setHorizontalAlignment(SwingConstants.LEADING);
 			ivjCollection.add(getInitialiser());
@@ -586,7 +586,7 @@ private JMenu getDecks() {
 			ivjDecks.setIcon(new ImageIcon(getClass().getResource("/collection.jpg")));
 			ivjDecks.setText("Decks");
 			ivjDecks.setActionCommand("Decks");
-			ivjDecks.setHorizontalTextPosition(4);
+			ivjDecks.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjDecks.setHorizontalAlignment(SwingConstants.LEADING);
 			ivjDecks.add(getNouveauDecks());
 			ivjDecks.add(getChargerDecks());
@@ -617,7 +617,7 @@ private JMenu getEchanges() {
 			ivjEchanges.setToolTipText("Gestion des echanges de cartes");
 			ivjEchanges.setMnemonic('E');
 			ivjEchanges.setText("Echanges");
-			ivjEchanges.setHorizontalTextPosition(4);
+			ivjEchanges.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjEchanges.setIcon(new ImageIcon(getClass().getResource("/echanges.jpg")));
 			ivjEchanges.setHorizontalAlignment(SwingConstants.LEADING);
 			ivjEchanges.add(getInitialiserEchanges());
@@ -648,7 +648,7 @@ private JMenuItem getEditer() {
 			ivjEditer.setToolTipText("Edition de la collection pour  l'ajout ou le retrait de cartes");
 			ivjEditer.setMnemonic('E');
 			ivjEditer.setText("Editer");
-			ivjEditer.setHorizontalTextPosition(4);
+			ivjEditer.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjEditer.setIcon(new ImageIcon(getClass().getResource("/editer.jpg")));
 			ivjEditer.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F6, 0));
 			try {
@@ -690,7 +690,7 @@ private JMenuItem getEvaluer() {
 			ivjEvaluer.setToolTipText("Evaluation generale de la valeur de la collection");
 			ivjEvaluer.setMnemonic('v');
 			ivjEvaluer.setText("Evaluer");
-			ivjEvaluer.setHorizontalTextPosition(4);
+			ivjEvaluer.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjEvaluer.setIcon(new ImageIcon(getClass().getResource("/evaluer.jpg")));
 			ivjEvaluer.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F8, 0));
 			try {
@@ -715,7 +715,7 @@ private JMenuItem getFermerDecks() {
 			ivjFermerDecks.setName("FermerDecks");
 			ivjFermerDecks.setText("Fermer");
 			ivjFermerDecks.setActionCommand("FermerDecks");
-			ivjFermerDecks.setHorizontalTextPosition(4);
+			ivjFermerDecks.setHorizontalTextPosition(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -734,7 +734,7 @@ private JMenu getFichiers() {
 			ivjFichiers.setToolTipText("Gestion des fichiers");
 			ivjFichiers.setMnemonic('F');
 			ivjFichiers.setText("Fichiers");
-			ivjFichiers.setHorizontalTextPosition(4);
+			ivjFichiers.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjFichiers.setIcon(new ImageIcon(getClass().getResource("/fichier.jpg")));
 			ivjFichiers.setHorizontalAlignment(SwingConstants.LEADING);
 			ivjFichiers.add(getSauver());
@@ -765,7 +765,7 @@ private JMenuItem getGenererEchanges() {
 			ivjGenererEchanges.setToolTipText("Generer le fichier contenant les cartes que vous recherchez/proposez");
 			ivjGenererEchanges.setMnemonic('G');
 			ivjGenererEchanges.setText("Generer");
-			ivjGenererEchanges.setHorizontalTextPosition(4);
+			ivjGenererEchanges.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjGenererEchanges.setIcon(new ImageIcon(getClass().getResource("/generer.jpg")));
 			ivjGenererEchanges.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F6, ActionEvent.ALT_MASK));
 			try {
@@ -811,7 +811,7 @@ private JMenuItem getImporterEchanges() {
 			ivjImporterEchanges.setToolTipText("Importer le fichier d'echange de quelqu'un d'autre");
 			ivjImporterEchanges.setMnemonic('m');
 			ivjImporterEchanges.setText("Importer");
-			ivjImporterEchanges.setHorizontalTextPosition(4);
+			ivjImporterEchanges.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjImporterEchanges.setIcon(new ImageIcon(getClass().getResource("/miseajour.jpg")));
 			ivjImporterEchanges.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F7, ActionEvent.ALT_MASK));
 			try {
@@ -837,7 +837,7 @@ private JMenuItem getInitialiser() {
 			ivjInitialiser.setToolTipText("Reinitialiser completement la collection");
 			ivjInitialiser.setMnemonic('I');
 			ivjInitialiser.setText("Initialiser");
-			ivjInitialiser.setHorizontalTextPosition(4);
+			ivjInitialiser.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjInitialiser.setIcon(new ImageIcon(getClass().getResource("/initialiser.jpg")));
 			ivjInitialiser.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F5, 0));
 			try {
@@ -863,7 +863,7 @@ private JMenuItem getInitialiserEchanges() {
 			ivjInitialiserEchanges.setToolTipText("Initialiser la liste des cartes que vous proposez et recherchez a l'echange");
 			ivjInitialiserEchanges.setMnemonic('I');
 			ivjInitialiserEchanges.setText("Initialiser");
-			ivjInitialiserEchanges.setHorizontalTextPosition(4);
+			ivjInitialiserEchanges.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjInitialiserEchanges.setIcon(new ImageIcon(getClass().getResource("/initialiser.jpg")));
 			ivjInitialiserEchanges.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F5, ActionEvent.ALT_MASK));
 			try {
@@ -968,7 +968,7 @@ private JMenuItem getMiseAJour() {
 			ivjMiseAJour.setToolTipText("Importer un fichier pour la mise à jour des donnees sur les cartes");
 			ivjMiseAJour.setMnemonic('M');
 			ivjMiseAJour.setText("Mise a jour");
-			ivjMiseAJour.setHorizontalTextPosition(4);
+			ivjMiseAJour.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjMiseAJour.setIcon(new ImageIcon(getClass().getResource("/miseajour.jpg")));
 			ivjMiseAJour.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F4, 0));
 			ivjMiseAJour.setHorizontalAlignment(SwingConstants.LEADING);
@@ -994,7 +994,7 @@ private JMenuItem getNouveauDecks() {
 			ivjNouveauDecks.setName("NouveauDecks");
 			ivjNouveauDecks.setText("Nouveau");
 			ivjNouveauDecks.setActionCommand("NouveauDecks");
-			ivjNouveauDecks.setHorizontalTextPosition(4);
+			ivjNouveauDecks.setHorizontalTextPosition(SwingConstants.RIGHT);
 			try {
 				ivjNouveauDecks.setIcon(new ImageIcon(getClass().getResource("miseajour.jpg")));
 			} catch (Exception e) {
@@ -1021,7 +1021,7 @@ private JMenuItem getQuitter() {
 			ivjQuitter.setToolTipText("Sauvegarder toutes les modifications et quitter l'application");
 			ivjQuitter.setMnemonic('Q');
 			ivjQuitter.setText("Quitter");
-			ivjQuitter.setHorizontalTextPosition(4);
+			ivjQuitter.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjQuitter.setIcon(new ImageIcon(getClass().getResource("/quitter.jpg")));
 			ivjQuitter.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_X, ActionEvent.ALT_MASK));
 			ivjQuitter.setHorizontalAlignment(SwingConstants.LEADING);
@@ -1048,7 +1048,7 @@ private JMenuItem getRestaurer() {
 			ivjRestaurer.setToolTipText("Restaurer une archive precedente");
 			ivjRestaurer.setMnemonic('R');
 			ivjRestaurer.setText("Restaurer");
-			ivjRestaurer.setHorizontalTextPosition(4);
+			ivjRestaurer.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjRestaurer.setIcon(new ImageIcon(getClass().getResource("/restaurer.jpg")));
 			ivjRestaurer.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F3, 0));
 			ivjRestaurer.setHorizontalAlignment(SwingConstants.LEADING);
@@ -1075,7 +1075,7 @@ private JMenuItem getSauver() {
 			ivjSauver.setToolTipText("Faire une sauvegarde externe de la base de donnée.");
 			ivjSauver.setMnemonic('S');
 			ivjSauver.setText("Sauver");
-			ivjSauver.setHorizontalTextPosition(4);
+			ivjSauver.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjSauver.setIcon(new ImageIcon(getClass().getResource("/sauver.jpg")));
 			ivjSauver.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F2, 0));
 			ivjSauver.setHorizontalAlignment(SwingConstants.LEADING);
@@ -1102,7 +1102,7 @@ private JMenuItem getSauverDecks() {
 			ivjSauverDecks.setIcon(new ImageIcon(getClass().getResource("/sauver.jpg")));
 			ivjSauverDecks.setText("Sauver");
 			ivjSauverDecks.setActionCommand("SauverDecks");
-			ivjSauverDecks.setHorizontalTextPosition(4);
+			ivjSauverDecks.setHorizontalTextPosition(SwingConstants.RIGHT);
 			try {
 				ivjSauverDecks.setIcon(new ImageIcon(getClass().getResource("sauver.jpg")));
 			} catch (Exception e) {
@@ -1126,7 +1126,7 @@ private JCheckBoxMenuItem getSelection() {
 			ivjSelection.setToolTipText("Effectuer une selection de travail suivant certain criteres");
 			ivjSelection.setMnemonic('S');
 			ivjSelection.setText("Selection");
-			ivjSelection.setHorizontalTextPosition(4);
+			ivjSelection.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjSelection.setIcon(new ImageIcon(getClass().getResource("/selection.jpg")));
 			ivjSelection.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F9, 0));
 			try {
@@ -1152,7 +1152,7 @@ private JMenuItem getSimulationDecks() {
 			ivjSimulationDecks.setIcon(new ImageIcon(getClass().getResource("/evaluer.jpg")));
 			ivjSimulationDecks.setText("Simulation");
 			ivjSimulationDecks.setActionCommand("SimulationDecks");
-			ivjSimulationDecks.setHorizontalTextPosition(4);
+			ivjSimulationDecks.setHorizontalTextPosition(SwingConstants.RIGHT);
 			try {
 				ivjSimulationDecks.setIcon(new ImageIcon(getClass().getResource("selection.jpg")));
 			} catch (Exception e) {
@@ -1176,7 +1176,7 @@ private JMenuItem getVisualiserEchanges() {
 			ivjVisualiserEchanges.setToolTipText("Visualiser les echanges proposes");
 			ivjVisualiserEchanges.setMnemonic('V');
 			ivjVisualiserEchanges.setText("Visualiser");
-			ivjVisualiserEchanges.setHorizontalTextPosition(4);
+			ivjVisualiserEchanges.setHorizontalTextPosition(SwingConstants.RIGHT);
 			ivjVisualiserEchanges.setIcon(new ImageIcon(getClass().getResource("/editer.jpg")));
 			ivjVisualiserEchanges.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F8, ActionEvent.ALT_MASK));
 			try {
