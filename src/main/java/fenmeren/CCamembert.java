@@ -39,9 +39,9 @@ public class CCamembert extends Panel implements Runnable {
     public class Mvt {
         public float x[];
         public float v[];
-        public float k     = new Float ( "0.15" );  // coefficient √©lastique du ressort
+        public float k     = 0.15f;  // coefficient √©lastique du ressort
         public float f[];
-        public float p     = new Float ( "0.2" );        
+        public float p     = 0.2f;        
         
         
         public Mvt( int taille ) {        		
@@ -52,7 +52,7 @@ public class CCamembert extends Panel implements Runnable {
         
         // simule un pas du systËme (un ressort par point) et dit s'il a bougÈ
         public synchronized boolean next () {
-        	boolean first = false;
+        	boolean bouge = false;
         	float   xn;
         	
         	for ( int i = 0; i < x.length; i++ )
@@ -60,9 +60,9 @@ public class CCamembert extends Panel implements Runnable {
         		xn = x[i];
         		x[i] = x[i] + v[i] * k;                                
         		v[i] = f[i] - xn;
-        		first |= Math.abs(v[i]) >= p;
+        		bouge |= Math.abs(v[i]) >= p;
         	}
-        	return first;
+        	return bouge;
         }
     }
     
@@ -530,7 +530,7 @@ public class CCamembert extends Panel implements Runnable {
 	if ( intitule == null ) 
 	   return;
 	   
-	mvt.k = new Float ("0.3");
+	mvt.k = 0.3f;
 	
     int m = 0;
 
@@ -1004,7 +1004,7 @@ public class CCamembert extends Panel implements Runnable {
 	int i,j,k,i2;
 
     if ( sel != -1 )
-       mvt.k = new Float ("0.3");
+       mvt.k = 0.3f;
   
 	synchronized ( this )
 	{
