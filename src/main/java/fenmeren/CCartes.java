@@ -78,43 +78,43 @@ public class CCartes
     String valeur2 = token.nextToken();
     // Recherche de la valeur de la carte
     if (valeur1.equals("numero"))
-     valeur1 = new StringBuffer("").append(carte.numero).toString();
+     valeur1 = "" + carte.numero;
     else
      if (valeur1.equals("puissance"))
-      valeur1 = new StringBuffer("").append(carte.puissance).toString();
+      valeur1 = "" + carte.puissance;
      else
       if (valeur1.equals("endurance"))
-       valeur1 = new StringBuffer("").append(carte.endurance).toString();
+       valeur1 = "" + carte.endurance;
       else
        if (valeur1.equals("couleur"))
-        valeur1 = new StringBuffer("").append(carte.couleur).toString();
+        valeur1 = "" + carte.couleur;
        else
         if (valeur1.equals("cote"))
-         valeur1 = new StringBuffer("").append(carte.cote).toString();
+         valeur1 = "" + carte.cote;
         else
          if (valeur1.equals("possession"))
-          valeur1 = new StringBuffer("").append(carte.possession).toString();
+          valeur1 = "" + carte.possession;
          else
           if (valeur1.equals("echangeable"))
-           valeur1 = new StringBuffer("").append(carte.echangeable).toString();
+           valeur1 = "" + carte.echangeable;
           else
            if (valeur1.equals("cherche"))
-            valeur1 = new StringBuffer("").append(carte.cherche).toString();
+            valeur1 = "" + carte.cherche;
            else
             if (valeur1.equals("nbdif"))
-             valeur1 = new StringBuffer("").append(carte.nbdif).toString();
+             valeur1 = "" + carte.nbdif;
             else
              if (valeur1.equals("date1"))
-              valeur1 = new StringBuffer("").append(carte.date1).toString();
+              valeur1 = "" + carte.date1;
              else
               if (valeur1.equals("date2"))
-               valeur1 = new StringBuffer("").append(carte.date2).toString();
+               valeur1 = "" + carte.date2;
               else
                if (valeur1.equals("date3"))
-                valeur1 = new StringBuffer("").append(carte.date3).toString();
+                valeur1 = "" + carte.date3;
                else
                 if (valeur1.equals("date4"))
-                 valeur1 = new StringBuffer("").append(carte.date4).toString();
+                 valeur1 = "" + carte.date4;
     // Application de l'operateur
     if (operateur.equals(">="))
     {
@@ -337,7 +337,7 @@ public class CCartes
   }
   catch ( IOException e )
   {
-   System.out.println ( new StringBuffer( "CCartes.importer (String nom_Fichier) : Impossible d'ouvrir le fichier. " ) .append( e ) .toString());
+   System.out.println ( "CCartes.importer (String nom_Fichier) : Impossible d'ouvrir le fichier. " + e);
    return;
   }
   // Ouverture du buffer
@@ -355,7 +355,7 @@ public class CCartes
    }
    catch ( IOException e )
    {
-    System.out.println ( new StringBuffer ( "CCartes.importer (String nom_Fichier) : Erreur lors de la lecture du fichier. " ) .append ( e ) .toString ( ) );
+    System.out.println ( "CCartes.importer (String nom_Fichier) : Erreur lors de la lecture du fichier. " + e );
     return;
    }
    catch ( Exception e ) { phrase = null; }
@@ -370,7 +370,7 @@ public class CCartes
   }
   catch ( IOException e )
   {
-   System.out.println ( new StringBuffer ( "CCartes.importer (String nom_Fichier) : Erreur lors de la fermeture du flux. ") .append ( e ).toString ( ) );
+   System.out.println ( "CCartes.importer (String nom_Fichier) : Erreur lors de la fermeture du flux. " + e );
    return;
   }
   // Fermeture du fichier
@@ -380,7 +380,7 @@ public class CCartes
   }
   catch ( IOException e )
   {
-   System.out.println ( new StringBuffer ( "CCartes.importer (String nom_Fichier) : Erreur lors de la fermeture du fichier. ") .append ( e ).toString ( ) );
+   System.out.println ( "CCartes.importer (String nom_Fichier) : Erreur lors de la fermeture du fichier. " + e );
    return;
   }
 
@@ -428,7 +428,7 @@ public class CCartes
               if ( phrase.equals("Land"))
                carte.couleur = 8;
               else
-               System.out.println ( new StringBuffer ( "CCartes.importer (String " ) .append(nom_Fichier).append(") : Erreur lors de la recherche de la couleur : ").append ( phrase ) .append ( " pour " ) .append ( carte.nom_Anglais ) .toString() );
+               System.out.println ( "CCartes.importer (String " + nom_Fichier + ") : Erreur lors de la recherche de la couleur : " + phrase + " pour " + carte.nom_Anglais );
    // type
    phrase = ((String)vecteur.elementAt(3)).trim();
    carte.type = 0;
@@ -443,7 +443,7 @@ public class CCartes
      phrase2 = phrase2.substring( 2, phrase2.length());
    carte.type = les_Types.chercher_Type_Anglais ( phrase, phrase2 );
    if ( carte.type == -1 )
-    System.out.println( new StringBuffer( "CCartes.importer (String \"" ) .append(nom_Fichier).append("\") : Erreur lors de la recherche du type : ").append ( phrase ) .append ( "|" ).append ( phrase2 ) .toString() );
+    System.out.println( "CCartes.importer (String \"" + nom_Fichier + "\") : Erreur lors de la recherche du type : " + phrase + "|" + phrase2 );
    // cout de mana
    phrase = ((String)vecteur.elementAt(4)).trim();
    carte.cout_Mana = "0000000";
@@ -455,71 +455,71 @@ public class CCartes
                 break;
      case '1' :
       valeur = new Integer(1);
-      carte.cout_Mana = new StringBuffer( carte.cout_Mana.substring(0,5) ).append (valeur.toString()) .append( carte.cout_Mana.substring(6, carte.cout_Mana.length()) ) .toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,5) + valeur.toString() + carte.cout_Mana.substring(6, carte.cout_Mana.length());
       break;
      case '2' :
       valeur = new Integer(2);
-      carte.cout_Mana = new StringBuffer( carte.cout_Mana.substring(0,5) ).append(valeur.toString()).append( carte.cout_Mana.substring(6, carte.cout_Mana.length()) ) .toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,5) + valeur.toString() + carte.cout_Mana.substring(6, carte.cout_Mana.length());
       break;
      case '3' :
       valeur = new Integer(3);
-      carte.cout_Mana = new StringBuffer( carte.cout_Mana.substring(0,5) ) .append(valeur.toString()) .append( carte.cout_Mana.substring(6, carte.cout_Mana.length()) ) .toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,5) + valeur.toString() + carte.cout_Mana.substring(6, carte.cout_Mana.length());
       break;
      case '4' :
       valeur = new Integer(4);
-            carte.cout_Mana = new StringBuffer( carte.cout_Mana.substring(0,5) ) .append(valeur.toString()) .append( carte.cout_Mana.substring(6, carte.cout_Mana.length()) ).toString();
+            carte.cout_Mana = carte.cout_Mana.substring(0,5) + valeur.toString() + carte.cout_Mana.substring(6, carte.cout_Mana.length());
       break;
      case '5' :
       valeur = new Integer(5);
-      carte.cout_Mana = new StringBuffer( carte.cout_Mana.substring(0,5) ) .append(valeur.toString()).append( carte.cout_Mana.substring(6, carte.cout_Mana.length()) ).toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,5) + valeur.toString() + carte.cout_Mana.substring(6, carte.cout_Mana.length());
       break;
      case '6' :
       valeur = new Integer(6);
-      carte.cout_Mana = new StringBuffer(carte.cout_Mana.substring(0,5)) .append(valeur.toString()).append(carte.cout_Mana.substring(6,carte.cout_Mana.length())) .toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,5) + valeur.toString() + carte.cout_Mana.substring(6,carte.cout_Mana.length());
       break;
      case '7' :
       valeur = new Integer(7);
-      carte.cout_Mana = new StringBuffer(carte.cout_Mana.substring(0,5)) .append(valeur.toString()).append(carte.cout_Mana.substring(6,carte.cout_Mana.length())).toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,5) + valeur.toString() + carte.cout_Mana.substring(6,carte.cout_Mana.length());
       break;
      case '8' :
       valeur = new Integer(8);
-      carte.cout_Mana = new StringBuffer(carte.cout_Mana.substring(0,5)) .append(valeur.toString()).append(carte.cout_Mana.substring(6,carte.cout_Mana.length())).toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,5) + valeur.toString() + carte.cout_Mana.substring(6,carte.cout_Mana.length());
       break;
      case '9' :
       valeur = new Integer(9);
-      carte.cout_Mana = new StringBuffer(carte.cout_Mana.substring(0,5)).append(valeur.toString()).append(carte.cout_Mana.substring(6,carte.cout_Mana.length())).toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,5) + valeur.toString() + carte.cout_Mana.substring(6,carte.cout_Mana.length());
       break;
      case 'W' :
       valeur = new Integer( (byte)carte.cout_Mana.charAt(0) - 48 + 1 );
-      carte.cout_Mana = new StringBuffer(valeur.toString()).append(carte.cout_Mana.substring(1,carte.cout_Mana.length())).toString();
+      carte.cout_Mana = valeur.toString() + carte.cout_Mana.substring(1,carte.cout_Mana.length());
       break;
      case 'U' :
       valeur = new Integer( (byte)carte.cout_Mana.charAt(4) - 48 + 1 );
-      carte.cout_Mana = new StringBuffer(carte.cout_Mana.substring(0,4)).append(valeur.toString()).append(carte.cout_Mana.substring(5,carte.cout_Mana.length())).toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,4) + valeur.toString() + carte.cout_Mana.substring(5,carte.cout_Mana.length());
       break;
      case 'B' :
       valeur = new Integer( (byte)carte.cout_Mana.charAt(3) - 48 + 1 );
-      carte.cout_Mana = new StringBuffer(carte.cout_Mana.substring(0,3)).append(valeur.toString()).append(carte.cout_Mana.substring(4,carte.cout_Mana.length()) ).toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,3) + valeur.toString() + carte.cout_Mana.substring(4,carte.cout_Mana.length());
       break;
      case 'R' :
       valeur = new Integer( (byte)carte.cout_Mana.charAt(2) - 48 + 1 );
-      carte.cout_Mana = new StringBuffer(carte.cout_Mana.substring(0,2)).append(valeur.toString()) .append(carte.cout_Mana.substring(3,carte.cout_Mana.length())).toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,2) + valeur.toString() + carte.cout_Mana.substring(3,carte.cout_Mana.length());
       break;
      case 'G' :
       valeur = new Integer( (byte)carte.cout_Mana.charAt(1) - 48 + 1 );
-      carte.cout_Mana = new StringBuffer(carte.cout_Mana.substring(0,1)).append(valeur.toString()).append(carte.cout_Mana.substring(2,carte.cout_Mana.length())).toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,1) + valeur.toString() + carte.cout_Mana.substring(2,carte.cout_Mana.length());
       break;
      case 'X' :
       valeur = new Integer( (byte)carte.cout_Mana.charAt(6) - 48 + 1 );
-      carte.cout_Mana = new StringBuffer(carte.cout_Mana.substring(0,6)).append(valeur.toString()).toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,6) + valeur.toString();
       break;
      case 'n' :
       valeur = new Integer(255);
-      carte.cout_Mana = new StringBuffer(carte.cout_Mana.substring(0,6)).append(valeur.toString()).toString();
+      carte.cout_Mana = carte.cout_Mana.substring(0,6) + valeur.toString();
       j = j + 2;
       break;
      default :
-      System.out.println( new StringBuffer( "CCartes.importer (String \"" ) .append(nom_Fichier).append("\") : Erreur lors de la recherche du cout : ").append ( phrase ).toString() );
+      System.out.println( "CCartes.importer (String \"" + nom_Fichier + "\") : Erreur lors de la recherche du cout : " + phrase );
      }
    }
    // force/puissance
@@ -527,7 +527,7 @@ public class CCartes
    if (phrase.equals(""))
     phrase = "n/a";
    if (phrase.indexOf("/") < 0)
-    System.out.println ( new StringBuffer ( "CCartes.importer (String \"" ) .append(nom_Fichier).append("\") : Erreur lors de la recherche de la force/endurance : ").append ( phrase ) .append ( " pour ").append(carte.nom_Anglais).toString() );
+    System.out.println ( "CCartes.importer (String \"" + nom_Fichier + "\") : Erreur lors de la recherche de la force/endurance : " + phrase + " pour " + carte.nom_Anglais );
    else
    {
     phrase2 = phrase.substring ( phrase.indexOf("/") + 1, phrase.length());
@@ -655,9 +655,9 @@ public class CCartes
    String numero = numero_To_String(carte.numero);
    String collection = collection_To_String(carte.numero/1000);
    if (carte.nom_Anglais != null)
-    result.addElement(new StringBuffer(carte.nom_Anglais) .append(" (").append(numero).append(") : ").append(collection) .toString());
+    result.addElement(carte.nom_Anglais + " (" + numero + ") : " + collection);
    else
-    result.addElement(new StringBuffer("(").append(numero).append(") : ").append(collection) .toString());
+    result.addElement("(" + numero + ") : " + collection);
    i++;
   }
   return trier(result);
@@ -674,9 +674,9 @@ public class CCartes
   String nom;
   while ( i < les_Cartes.size() )
   {
-   nom = new StringBuffer( "(" ).append( numero_To_String(((CCarte)les_Cartes.elementAt(i)).numero ) ).append(")").toString();
+   nom = "(" + numero_To_String(((CCarte)les_Cartes.elementAt(i)).numero ) + ")";
    if ( ((CCarte)les_Cartes.elementAt(i)).nom_Francais != null )
-    result.addElement( new StringBuffer( new String( ((CCarte)les_Cartes.elementAt(i)).nom_Francais ) ) .append( " " ).append( nom ).toString() );
+    result.addElement( ((CCarte)les_Cartes.elementAt(i)).nom_Francais + " " + nom );
    else
     result.addElement(nom);
    i++;
@@ -690,10 +690,10 @@ public class CCartes
  */
  public static String numero_To_String ( int numero )
  {
-  String result = new StringBuffer("").append(numero).toString();
+  String result = "" + numero;
   if (numero < 10000)
-   result = new StringBuffer("0").append(result).toString();
-  result = new StringBuffer(result.substring(0,2)) .append("-").append(result.substring(2,5)).toString();
+   result = "0" + result;
+  result = result.substring(0,2) + "-" + result.substring(2,5);
   return result;
  }
 
@@ -703,7 +703,7 @@ public class CCartes
  */
  public void sauver()
  {
-  sauver( new StringBuffer( path ) .append( "cartes.gst" ) .toString() );
+  sauver( path + "cartes.gst" );
  }
 
 
@@ -724,7 +724,7 @@ public class CCartes
   }
   catch ( IOException e )
   {
-   System.out.println ( new StringBuffer ( "CCartes.sauver () : Erreur lors de la creation du fichier - " ) .append ( e ).toString() );
+   System.out.println ( "CCartes.sauver () : Erreur lors de la creation du fichier - " + e );
    return;
   }
   // Appel du buffer
@@ -740,7 +740,7 @@ public class CCartes
    }
    catch ( IOException e )
    {
-    System.out.println ( new StringBuffer( "CCartes.sauve () : Erreur lors de l'ecriture dans le fichier - " ) .append ( e ).toString() );
+    System.out.println ( "CCartes.sauve () : Erreur lors de l'ecriture dans le fichier - " + e );
     try
     {
      bw.close();
@@ -759,7 +759,7 @@ public class CCartes
   }
   catch ( IOException e )
   {
-   System.out.println ( new StringBuffer( "CCartes.sauve () : Erreur lors de la fermeture du buffeur - " ).append ( e ).toString() );
+   System.out.println ( "CCartes.sauve () : Erreur lors de la fermeture du buffeur - " + e );
    return;
   }
   // Fermeture du fichier
@@ -769,7 +769,7 @@ public class CCartes
   }
   catch ( IOException e )
   {
-   System.out.println ( new StringBuffer( "CCartes.sauve () : Erreur lors de la fermeture du fichier - " ).append ( e ).toString() );
+   System.out.println ( "CCartes.sauve () : Erreur lors de la fermeture du fichier - " + e );
    return;
   }
   // sauvegarde des types de carte
@@ -811,7 +811,7 @@ public class CCartes
  */
  public static int string_To_Numero ( String chaine )
  {
-  return new Integer( new StringBuffer( chaine.substring(0,2) ) .append( chaine.substring(3,6) ) .toString() ).intValue();
+  return new Integer( chaine.substring(0,2) + chaine.substring(3,6) ).intValue();
  }
 
 
@@ -826,7 +826,7 @@ public class CCartes
   for(int i = 0; i < les_Cartes.size(); i++)
   {
    CCarte carte = (CCarte)les_Cartes.elementAt(i);
-   retour = new StringBuffer( retour ) .append( carte.toString() ) .append( '\n' ) .append( '\r' ).toString();
+   retour = retour + carte.toString() + '\n' + '\r';
   }
   return retour;
  }
