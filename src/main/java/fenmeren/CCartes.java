@@ -60,8 +60,6 @@ public class CCartes
  {
   les_Cartes_Anciennes = (Vector)les_Cartes.clone();
   int taille = les_Cartes.size();
-  int taille_init = les_Cartes.size();
-  int nb_del = 0;
   int i = 0;
   // Pour chaque carte
   while ( i < taille)
@@ -146,15 +144,9 @@ public class CCartes
     les_Cartes.removeElementAt ( i );
     i--;
     taille--;
-    nb_del++;
    }
    i++;
   }
-  int taille_fin = les_Cartes.size();
-  taille_fin++;
-  taille_init++;
-  nb_del = nb_del + taille_fin + taille_init;
-  nb_del = nb_del - taille_fin - taille_init;
  }
 
 
@@ -264,7 +256,7 @@ public class CCartes
    ret = (CCarte)les_Cartes.elementAt(i);
    if(ret.numero == num)
    {
-    return (CCarte)les_Cartes.elementAt(i);
+    return ret;
    }
   }
   return null;
@@ -280,7 +272,6 @@ public class CCartes
   int i = P;                           // Debut premiere partition
   int j = Q + 1;                           // Debut deuxieme partition
   int k = P;                        // curseur sur tableau retour
-  String sauve = new String("");
 
   while ((i <= Q) && (j <= R))
   {
@@ -840,8 +831,7 @@ public class CCartes
  {
   if ( P < R )
   {
-   float a = (int)((P+R)/2);
-   int Q = java.lang.Math.round( a );
+   int Q = (P+R)/2;
    trie_fusion(T,P,Q);
    trie_fusion(T,Q+1,R);
    fusionner(T,P,Q,R);
