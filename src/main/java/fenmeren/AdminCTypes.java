@@ -169,7 +169,7 @@ public class AdminCTypes extends Frame implements ActionListener {
 		Object comp=e.getSource();
 		// le type affiche recoit ce qui a ete saisi (un champ vide vaut null, comme dans types.gst)
 		if(courant<les_Types.size()) {
-			CType type = (CType)(les_Types.elementAt(courant));
+			CType type = les_Types.elementAt(courant);
 			type.numero=new Integer(numero.getText()).intValue();
 			type.correspondance=new Integer(correspondance.getText()).intValue();
 			type.nom_Francais=nom_Francais.getText().length()>0 ? nom_Francais.getText() : null;
@@ -198,7 +198,7 @@ public class AdminCTypes extends Frame implements ActionListener {
 	public void affiche() {
 		if(courant<0 || courant>=les_Types.size())
 			return;
-		CType type = (CType)(les_Types.elementAt(courant));
+		CType type = les_Types.elementAt(courant);
 		numero.setText(""+type.numero);
 		correspondance.setText(""+type.correspondance);
 		nom_Francais.setText(type.nom_Francais);

@@ -726,7 +726,7 @@ public class CCartes
    // Ecriture d'une carte dans le buffer
    try
    {
-    bw.write(((CCarte)les_Cartes.elementAt(i)).toString());
+    bw.write(les_Cartes.elementAt(i).toString());
     bw.newLine();
    }
    catch ( IOException e )

@@ -1426,21 +1426,21 @@ public class CEditer extends JFrame implements ActionListener, ListSelectionList
 			carte = new CCarte(carte);
 			CType type = new CType(les_cartes.les_Types.lire_Type(carte.type));
 			if(carte.nom_Anglais == null)
-				carte.nom_Anglais = new String(" ");
+				carte.nom_Anglais = " ";
 			if(carte.nom_Francais == null)
-				carte.nom_Francais = new String(" ");
+				carte.nom_Francais = " ";
 			if(carte.texte_Francais == null)
-				carte.texte_Francais = new String(" ");
+				carte.texte_Francais = " ";
 			if(carte.texte_Anglais == null)
-				carte.texte_Anglais = new String(" ");
+				carte.texte_Anglais = " ";
 			if(type.nom_Francais == null)
-				type.nom_Francais = new String(" ");
+				type.nom_Francais = " ";
 			if(type.nom_Anglais == null)
-				type.nom_Anglais = new String(" ");
+				type.nom_Anglais = " ";
 			if(type.extention_Francais == null)
-				type.extention_Francais = new String(" ");
+				type.extention_Francais = " ";
 			if(type.extention_Anglais == null)
-				type.extention_Anglais = new String(" ");
+				type.extention_Anglais = " ";
 			getNumCarte().setText("" + (numero - numero / 1000 * 1000));
 			getCollection().setText(CCartes.collection_To_String(numero / 1000) + " (" + numero / 1000 + ")");
 			getNomFrancais().setText(carte.nom_Francais);

@@ -56,7 +56,7 @@ private void connEtoM1(CaretEvent arg1) {
 public String connEtoM1_Value(String repertoire) {
 	String chemin = repertoire;
 	Date date = new Date();
-	String sDate = new String(date.toString().substring(8, 10) + "-");
+	String sDate = date.toString().substring(8, 10) + "-";
 	if (date.toString().substring(4, 7).equals("Jan"))
 		sDate = sDate + "01";
 	else

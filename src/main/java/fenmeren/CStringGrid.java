@@ -115,7 +115,7 @@ public void reconstruire() {
 				le_panel.add(pan, gdc);
 			}
 	}
-	this.setText_cases(new String(text_cases));
+	this.setText_cases(text_cases);
 }
 /**
  * @param phrase java.lang.String

@@ -249,7 +249,7 @@ public class CTypes
   {
    try
    {
-	bw.write(((CType)les_Types.elementAt(i)).toString());
+	bw.write(les_Types.elementAt(i).toString());
 	bw.newLine();
 	i++;
    }

@@ -28,7 +28,7 @@ public void actionPerformed(ActionEvent event)
 
  for(int i=0;i<toggles.size();i++)
  {
-  if(((JToggleButton)event.getSource())!=((JToggleButton)toggles.elementAt(i)))
+  if(event.getSource()!=toggles.elementAt(i))
    ((JToggleButton)toggles.elementAt(i)).setSelected(false);
   else
    selectedButton=((JToggleButton)event.getSource()).isSelected() ? i : -1;
