@@ -19,27 +19,27 @@ public class CCamembert extends Panel implements Runnable {
 	// quel est le coefficient de remplissage
 	protected double coeffRemplissage = 1.0; 
 	
-	// doit-on effacer le dessin prÈcÈdent
+	// doit-on effacer le dessin précédent
 	protected boolean efface = true;
 	protected boolean effaceTout = true;
 	protected boolean animDepart = false;
 	                                         
-	// la chaine ‡ traduire
+	// la chaine à traduire
 	protected String chaineATraduire;
 	
-	// couleurs autorisÈes
+	// couleurs autorisées
 	protected Color couleurs[]  = { Color.red , Color.blue, Color.green,
 		                            	  Color.magenta, Color.yellow, Color.cyan,
 		                            	  		Color.orange, Color.pink };
      
-    // les fontes utilisÈes               
+    // les fontes utilisées               
     protected Font fonteIntitule = new Font ( "TimesRoman",Font.PLAIN,16 );
     protected Font fonteValeur = new Font ( "Courier",Font.PLAIN,16 );   
      
     public class Mvt {
         public float x[];
         public float v[];
-        public float k     = 0.15f;  // coefficient √©lastique du ressort
+        public float k     = 0.15f;  // coefficient élastique du ressort
         public float f[];
         public float p     = 0.2f;        
         
@@ -50,7 +50,7 @@ public class CCamembert extends Panel implements Runnable {
             f = new float[taille];                       
         }
         
-        // simule un pas du systËme (un ressort par point) et dit s'il a bougÈ
+        // simule un pas du système (un ressort par point) et dit s'il a bougé
         public synchronized boolean next () {
         	boolean bouge = false;
         	float   xn;
@@ -76,28 +76,28 @@ public class CCamembert extends Panel implements Runnable {
     protected int                      angle[];
     protected boolean                  changePos;
     
-    // comment on gËre le thread de dessin de l'animation
+    // comment on gère le thread de dessin de l'animation
     protected boolean suspend = false;
     protected Thread  thread = null;
     
-    // Ètat de la sÈlection de camembert
-    protected int selected = -2;                                    // pas du tout sÈlectionnÈ
+    // état de la sélection de camembert
+    protected int selected = -2;                                    // pas du tout sélectionné
     
     protected int numADessinerEnPremier;
     protected int numADessinerEnDernier;
     static final double pi50 = Math.PI/50.0;
     
-    // positions lÈgende
+    // positions légende
     protected int                      hLigne;                   // hauteur d'une ligne
     protected int                      xValeur;                  // position des champs valeur (%)
     protected int                      xCarre;                   // position des champs couleur
-    protected int                      xIntitule;                // position des champs intitulÈ
-    protected int                      coteCarre;                // cotÈ du carrÈ
-    protected int                      yBase;                    // 1√®re ligne de texte
-    protected int                      xLegende,yLegende;        // origine de la lÈgende
+    protected int                      xIntitule;                // position des champs intitulé
+    protected int                      coteCarre;                // coté du carré
+    protected int                      yBase;                    // 1ère ligne de texte
+    protected int                      xLegende,yLegende;        // origine de la légende
     protected int                      largeurCam,hauteurCam;    // taille du camembert
-    protected int                      epaisseur;                // Èpaisseur du camembert
-    protected int                      maxStringWidth;           // largeur du plus grand intitulÈ
+    protected int                      epaisseur;                // épaisseur du camembert
+    protected int                      maxStringWidth;           // largeur du plus grand intitulé
     protected int                      nbElements;
     
     protected Point                    centreCamembert;
@@ -112,7 +112,7 @@ public class CCamembert extends Panel implements Runnable {
 
 	protected boolean allowAnimation = true;
 /** 
- * Constructeur par d√©faut
+ * Constructeur par défaut
  */
    public CCamembert () 
    {
@@ -281,14 +281,14 @@ public class CCamembert extends Panel implements Runnable {
     largeurValeur += 15;
 
     
-    xCarre = largeurValeur;                               // taille carrÈ -- l'intÈrieur est dessinÈ aprËs
+    xCarre = largeurValeur;                               // taille carré -- l'intérieur est dessiné après
     
     fm = getFontMetrics ( fonteIntitule );
-    yBase = 5 + fm.getAscent();                           // ligne de base de l'intitulÈ
+    yBase = 5 + fm.getAscent();                           // ligne de base de l'intitulé
     coteCarre = fm.getHeight();
     
     hLigne = 10 + coteCarre - 4;
-    // taille carrÈ
+    // taille carré
     largeurValeur += coteCarre + 15;
     xIntitule = largeurValeur;
     
@@ -300,21 +300,21 @@ public class CCamembert extends Panel implements Runnable {
     	   maxStringWidth = v;
     }
     
-    // le pavÈ de la lÈgende 
+    // le pavé de la légende 
     dimLegende = new Dimension ( maxStringWidth + largeurValeur + 15 , 20 + intitule.length*hLigne );
 
-    // position verticale de la lÈgende
+    // position verticale de la légende
 	yLegende = ( dimLegende.height > 2*( hauteurCam + 30 ) + 10 ? 0 : ( getSize().height - Math.max( dimLegende.height , hauteurCam ))/2);
     
-	// centrer le camembert et la lÈgende
+	// centrer le camembert et la légende
 	xReste =  getSize().width - dimLegende.width - 2*(largeurCam + 30 + 10);
     centreCamembert = new Point ( largeurCam + 15 + xReste/2 , yLegende + dimLegende.height/2 );  // origine du camembert
 
-    xLegende = centreCamembert.x + largeurCam + 30 + 10;                                          // origine de la lÈgende
+    xLegende = centreCamembert.x + largeurCam + 30 + 10;                                          // origine de la légende
 	
    }
   
-  // permet de changer la rÈpartition du camembert sans l'arrÍter...
+  // permet de changer la répartition du camembert sans l'arrêter...
   public void changeRepartition ( String traduction )
   {
 	estCree  = false;
@@ -338,7 +338,7 @@ public class CCamembert extends Panel implements Runnable {
 	}
   }
 
-  // 2√®me version pour changer la rÈpartition du camembert sans l'arrÍter...
+  // 2ème version pour changer la répartition du camembert sans l'arrêter...
   public void changeRepartition ( Vector intitul, Vector pourcent )
   {
 	estCree  = false;
@@ -360,7 +360,7 @@ public class CCamembert extends Panel implements Runnable {
 	}
   }
 
-  // compte les parties du gÈnÈrateur de camembert
+  // compte les parties du générateur de camembert
   protected int compteParts(String traduction)
    {
   	String chaine = traduction;
@@ -383,14 +383,14 @@ public class CCamembert extends Panel implements Runnable {
 	   super.finalize ();
   }
   
-  // renvoie la liste des couleurs autorisÈes pour diffÈrencier les tranches
+  // renvoie la liste des couleurs autorisées pour différencier les tranches
   public Color[] getCouleurs() 
   {
 		return couleurs;
   }
   
   /**
-   * SÈlectionne la tranche ou la ligne de lÈgende sous la souris
+   * Sélectionne la tranche ou la ligne de légende sous la souris
    * @return boolean
    */
   public boolean handleEvent(Event evt) {
@@ -408,7 +408,7 @@ public class CCamembert extends Panel implements Runnable {
 			if ( intitule == null ) 
 				return false;
 						
-			if ( evt.x > xLegende )   // gÈrer le pavÈ lÈgende
+			if ( evt.x > xLegende )   // gérer le pavé légende
 			{ 
 			   if ( evt.x > xLegende + 10 && evt.x < xLegende + dimLegende.width - 10 && evt.y > yLegende + 10 )
 			   {
@@ -420,7 +420,7 @@ public class CCamembert extends Panel implements Runnable {
 			   return false;
 			}
 			
-			// nous sommes en dehors du pavÈ --> camembert
+			// nous sommes en dehors du pavé --> camembert
 			int dx = (evt.x-centreCamembert.x);
 			int dy = (evt.y-centreCamembert.y);
 			
@@ -471,7 +471,7 @@ public class CCamembert extends Panel implements Runnable {
   
  	 if ( nbElements > 0 )
      {
- 	    // nombre de partie dÈnombrÈ, trÈs bien
+ 	    // nombre de partie dénombré, trés bien
  	    intitule = new String[nbElements];
  	    cosEject = new double[nbElements];
  	    sinEject = new double[nbElements];
@@ -494,14 +494,14 @@ public class CCamembert extends Panel implements Runnable {
      }           
     }
 
-    // 2√®me version pour r√©partir le camembert
+    // 2ème version pour répartir le camembert
     public void initDepuisVecteur(Vector iti, Vector pour)
     {
    	 if ( iti != null && pour != null )
    	    nbElements = Math.min(iti.size() , pour.size());
    	 if ( nbElements > 0 && iti != null && pour != null )
         {
-   	    // nombre de partie dÈnombrÈ, trÈs bien
+   	    // nombre de partie dénombré, trés bien
    	    intitule = new String[nbElements];
    	    cosEject = new double[nbElements];
    	    sinEject = new double[nbElements];
@@ -657,7 +657,7 @@ public class CCamembert extends Panel implements Runnable {
   }
   
   /**
-   * Redessiner le camembert et la lÈgende, dans g s'il est fourni, sinon dans les 2 images
+   * Redessiner le camembert et la légende, dans g s'il est fourni, sinon dans les 2 images
    */
   void repaintAll(Graphics g) 
   {
@@ -769,7 +769,7 @@ public class CCamembert extends Panel implements Runnable {
 	         
 	      m = 10;
 	      for ( i2 = 0; i2 < intitule.length; i2 ++ )
-	      {                                 // clear l'intitulÈ
+	      {                                 // clear l'intitulé
 	          g.setColor(getBackground());
 	          g.fillRect(10,m+2,dimLegende.width-20,hLigne);
   	        
@@ -891,7 +891,7 @@ public class CCamembert extends Panel implements Runnable {
 	         
 	      m = 10;
 	      for ( i2 = 0; i2 < intitule.length; i2 ++ )
-	      {                                 // clear l'intitulÈ
+	      {                                 // clear l'intitulé
 	          grLegende.setColor(getBackground());
 	          grLegende.fillRect(10,m+2,dimLegende.width-20,hLigne);
   	        
@@ -969,13 +969,13 @@ public class CCamembert extends Panel implements Runnable {
 		this.couleurs = newValue;
   }
   /**
-   * Changer la tranche sÈlectionnÈe du camembert
-   * @param sel le numËro (tout ‡ zÈro) de la tranche sÈlectionnÈe
+   * Changer la tranche sélectionnée du camembert
+   * @param sel le numèro (tout à zéro) de la tranche sélectionnée
    */
   protected void setSelected(int sel) 
   {
 	  
-  try // toute exception pendant le dessin est ignorÈe
+  try // toute exception pendant le dessin est ignorée
   {
 	if ( ! allowAnimation && sel != -1)
 	      return;
@@ -998,7 +998,7 @@ public class CCamembert extends Panel implements Runnable {
 	if ( coeffRemplissage == 0.0 )
 	   return;
 		
-	// mise ‡ jour de l'image
+	// mise à jour de l'image
   	int m=0;
   	int x,y;
 	int i,j,k,i2;
@@ -1115,7 +1115,7 @@ public class CCamembert extends Panel implements Runnable {
 	  
 	m = 10;
 	for ( i = 0; i < intitule.length; i ++ )
-	{                                 // clear l'intitulÈ
+	{                                 // clear l'intitulé
 		if ( tout || i == sel || i == selected )
 		{
 	  	   if ( i == sel )
