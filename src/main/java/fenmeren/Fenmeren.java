@@ -1223,7 +1223,7 @@ private void initConnections() throws java.lang.Exception {
 }
 public void initialiser_ActionPerformed() {
 	int i;
-	CCarte les_Cartes_Temp;
+	CCarte carte;
 	this.setEnabled(false);
 	if (JOptionPane.showConfirmDialog(
 		this,
@@ -1233,10 +1233,10 @@ public void initialiser_ActionPerformed() {
 		== JOptionPane.YES_OPTION) {
 		// on remet tout a zero
 		for (i = 0; i < les_Cartes.les_Cartes.size(); i++) {
-			les_Cartes_Temp = (CCarte) les_Cartes.les_Cartes.elementAt(i);
-			les_Cartes_Temp.possession = 0;
-			les_Cartes_Temp.cherche = 0;
-			les_Cartes_Temp.echangeable = 0;
+			carte = (CCarte) les_Cartes.les_Cartes.elementAt(i);
+			carte.possession = 0;
+			carte.cherche = 0;
+			carte.echangeable = 0;
 		}
 		JOptionPane.showMessageDialog(
 			this,
